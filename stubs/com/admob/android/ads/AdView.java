@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's AdView, which no registry serves: a plain view, no ad service behind it.
+// Stand-in for the AdMob SDK's AdView, which no registry serves.
 package com.admob.android.ads;
 
 import android.content.Context;

@@ -2,6 +2,8 @@ package com.unity3d.Plugin;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
@@ -63,9 +65,8 @@ public class AdMobFacade {
 		{
 	        public void run() {
 	    		// Before SetupAds has run, this call does nothing.
-	    		if (s_adView != null && layout != null) {
-	    			// Each call adds the view again, so it must follow setup or HideAds. Android
-	    			// rejects a view that already has a parent.
+	    		if (s_adView != null && layout != null && s_adView.getParent() == null) {
+	    			// Android rejects a view that already has a parent.
 	    			layout.addView(s_adView, new LayoutParams(
 	    					LayoutParams.FILL_PARENT,
 	    					LayoutParams.WRAP_CONTENT));// 设置布局
@@ -78,8 +79,13 @@ public class AdMobFacade {
 	 * 应该请求新广告
 	 */
 	public static void RequestFreshAd() {
-		// Needs SetupAds to have finished first, since s_adView is set there.
-		s_adView.requestFreshAd();
+		// Runs on the UI thread, after Init's setup.
+		new Handler(Looper.getMainLooper()).post(new Runnable()
+		{
+	        public void run() {
+	    		s_adView.requestFreshAd();
+	        }
+	    });
 	}
 	/**
 	 * 隐藏广告

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdMobFacadeTest {
@@ -37,15 +37,19 @@ public class AdMobFacadeTest {
 	public void showAttachesAndHideDetaches() {
 		Init(activity);
 		ShowAds(activity);
+		ShowAds(activity);
 		assertSame(layout, s_adView.getParent());
 		assertEquals(View.VISIBLE, s_adView.getVisibility());
 		HideAds(activity);
 		assertNull(s_adView.getParent());
 	}
 	@Test
-	public void requestFreshAdReachesAdView() {
-		Init(activity);
+	public void requestFreshAdReachesAdView() throws Exception {
+		Thread unity = new Thread(() -> Init(activity));
+		unity.start();
+		unity.join();
 		RequestFreshAd();
+		ShadowLooper.idleMainLooper();
 		assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
 	}
 	@Test

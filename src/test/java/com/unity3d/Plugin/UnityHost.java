@@ -1,4 +1,4 @@
-// Does Unity's part: calls the plug-in's static methods by name, as AndroidJavaClass.CallStatic does.
+// Plays Unity: calls the plug-in's static methods by name.
 package com.unity3d.Plugin;
 
 import android.app.Activity;
@@ -21,6 +21,7 @@ public class UnityHost {
 					call.invoke(null, call.getParameterCount() == 0 ? new Object[0] : new Object[] { activity });
 				}
 			}
+			org.robolectric.shadows.ShadowLooper.idleMainLooper();
 			System.out.println(name + ": " + (AdMobFacade.s_adView == null ? "none" : AdMobFacade.s_adView.getParent() == null ? "hidden" : "shown"));
 		}
 	}
